@@ -23,7 +23,7 @@ public class Main extends JavaPlugin implements Listener{
 
 	}
 			
-	public void onDiable(){
+	public void onDisable(){
 		System.out.println("[SkyPvp] erflogreich geladen!");
 		
 	}

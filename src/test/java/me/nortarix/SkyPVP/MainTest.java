@@ -3,6 +3,7 @@ package me.nortarix.SkyPVP;
 
 import static org.junit.Assert.*;
 
+import java.io.*;
 import java.util.List;
 import org.bukkit.*;
 import org.bukkit.entity.Player;
@@ -28,6 +29,14 @@ public class MainTest {
 		assertTrue(server.getCommand("skypvp").executor instanceof SkyPvPHelpsWithCommand);
 		assertTrue(server.getCommand("gamemode").executor instanceof GamemodeCommand);
 		assertTrue(server.getCommand("change").executor instanceof Gamemode1);
+	}
+
+	@Test
+	public void disablingRunsMainsOwnStep() {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out));
+		server.plugin.onDisable();
+		assertEquals("[SkyPvp] erflogreich geladen!", out.toString().trim());
 	}
 
 	@Test
