@@ -9,22 +9,22 @@ import org.bukkit.entity.Player;
 public class GamemodeCommand implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		
+		if (!(sender instanceof Player)) return false;
 		Player player = (Player) sender;
-		player.hasPermission("gamemode.use");
+		boolean allowed = player.hasPermission("gamemode.use");
 		Player p = (Player) sender; //p = player
 		
 			
-		// Only a bare /gamemode sent by an op does anything, and it always sets survival; any
-		// argument or non-op sender changes nothing.
+		// Only a bare /gamemode sent by an op or a gamemode.use holder does anything, and it
+		// always sets survival; any argument or other sender changes nothing.
 		if (args.length == 0){
-			if (p.isOp()){
+			if (p.isOp() || allowed){
 				
 					p.setGameMode(GameMode.SURVIVAL); 
 					p.sendMessage("§8[§bSkyPvP§8] you can play with Survival ->> PVP!");
 					p.sendMessage("§8[§bSkyPvP§8] only thw owner can do /Change to be Gamemode 1!!!");
 					p.sendMessage("§8[§bSkyPvP§8] and with command /gamemode will be gamemode 0!!!");
-					
+					return true;
 					
 					
 	

@@ -24,7 +24,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 			
 	public void onDisable(){
-		System.out.println("[SkyPvp] erflogreich geladen!");
+		System.out.println("[SkyPvp] erflogreich deaktiviert!");
 		
 	}
 	
@@ -102,7 +102,7 @@ public class Main extends JavaPlugin implements Listener{
 			p.getInventory().addItem(kit5);
 			p.getInventory().addItem(kit6);
 			p.getInventory().addItem(kit7);
-
+			p.getInventory().addItem(kit8);
 			
 			p.sendMessage("§8> §eYou have been killed!!! You get Donator kit!");
 			
@@ -129,7 +129,7 @@ public class Main extends JavaPlugin implements Listener{
 			p.getInventory().addItem(kit5);
 			p.getInventory().addItem(kit6);
 			p.getInventory().addItem(kit7);
-
+			p.getInventory().addItem(kit8);
 			
 			p.sendMessage("§8> §eYou have been killed!!! You get Owner kit!");
 			

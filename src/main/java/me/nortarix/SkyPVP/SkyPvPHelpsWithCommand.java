@@ -3,14 +3,13 @@ package me.nortarix.SkyPVP;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class SkyPvPHelpsWithCommand implements CommandExecutor{
 
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
-			Player p = (Player) sender; //p = player
+			CommandSender p = sender; //p = sender
 		
 			
 			// Help is shown only for the bare command; any argument prints nothing.

@@ -1,4 +1,3 @@
-// Each job of the plugin, through the stand-in server loading it from plugin.yml.
 package me.nortarix.SkyPVP;
 
 import static org.junit.Assert.*;
@@ -25,18 +24,11 @@ public class MainTest {
 	}
 
 	@Test
-	public void enablingSetsAllThreeExecutors() {
-		assertTrue(server.getCommand("skypvp").executor instanceof SkyPvPHelpsWithCommand);
-		assertTrue(server.getCommand("gamemode").executor instanceof GamemodeCommand);
-		assertTrue(server.getCommand("change").executor instanceof Gamemode1);
-	}
-
-	@Test
-	public void disablingRunsMainsOwnStep() {
+	public void enablingAndDisablingRunMainsOwnSteps() throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
-		server.plugin.onDisable();
-		assertEquals("[SkyPvp] erflogreich geladen!", out.toString().trim());
+		new Server().plugin.onDisable();
+		assertEquals("[SkyPvp] erflogreich geladen!\n[SkyPvp] erflogreich deaktiviert!", out.toString().trim());
 	}
 
 	@Test
@@ -45,10 +37,11 @@ public class MainTest {
 		assertEquals(1, alice.messages.size());
 		server.dispatch(alice, "skypvp");
 		assertEquals(8, alice.messages.size());
+		server.dispatch(System.out::println, "skypvp");
 	}
 
 	@Test
-	public void gamemodeSetsSurvivalOnlyForABareCommandFromAnOp() {
+	public void gamemodeSetsSurvivalOnlyForABareCommandFromAnAllowedSender() {
 		bob.gameMode = alice.gameMode = GameMode.CREATIVE;
 		server.dispatch(bob, "gamemode 0");
 		server.dispatch(alice, "gamemode");
@@ -56,6 +49,7 @@ public class MainTest {
 		assertEquals(GameMode.CREATIVE, alice.gameMode);
 		server.dispatch(bob, "gamemode");
 		assertEquals(GameMode.SURVIVAL, bob.gameMode);
+		server.dispatch(System.out::println, "gamemode");
 	}
 
 	@Test
@@ -66,6 +60,7 @@ public class MainTest {
 		assertEquals(GameMode.SURVIVAL, alice.gameMode);
 		server.dispatch(bob, "change");
 		assertEquals(GameMode.CREATIVE, bob.gameMode);
+		server.dispatch(System.out::println, "change");
 	}
 
 	@Test
@@ -84,9 +79,9 @@ public class MainTest {
 		assertEquals(7, alice.getInventory().size());
 		server.call(new PlayerRespawnEvent(bob));
 		List<ItemStack> kits = bob.getInventory();
-		assertEquals(21, kits.size());
+		assertEquals(23, kits.size());
 		assertEquals(Material.IRON_SWORD, kits.get(0).type);
-		assertEquals(Material.IRON_HELMET, kits.get(10).type);
-		assertEquals(Material.DIAMOND_HELMET, kits.get(17).type);
+		assertEquals(Material.ARROW, kits.get(14).type);
+		assertEquals(Material.DIAMOND_HELMET, kits.get(18).type);
 	}
 }

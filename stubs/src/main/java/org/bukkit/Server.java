@@ -50,6 +50,10 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String line = in.nextLine();
+			if (line.startsWith("/")) {
+				server.dispatch(System.out::println, line.substring(1));
+				continue;
+			}
 			String[] w = line.split(" ", 3);
 			Player p = server.player(w[0]);
 			switch (w[1]) {
