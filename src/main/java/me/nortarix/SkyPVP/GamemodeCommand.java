@@ -10,9 +10,8 @@ public class GamemodeCommand implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if (!(sender instanceof Player)) return false;
-		Player player = (Player) sender;
-		boolean allowed = player.hasPermission("gamemode.use");
 		Player p = (Player) sender; //p = player
+		boolean allowed = p.hasPermission("gamemode.use");
 		
 			
 		// Only a bare /gamemode sent by an op or a gamemode.use holder does anything, and it
